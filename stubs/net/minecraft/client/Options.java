@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+public class Options { public boolean f_92062_; }
