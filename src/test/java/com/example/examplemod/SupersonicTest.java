@@ -1,0 +1,83 @@
+package com.example.examplemod;
+
+import static org.junit.Assert.*;
+
+import com.tamara.sonic.registry.ModSounds;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.*;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.TickEvent.*;
+import org.junit.*;
+
+public class SupersonicTest {
+    ServerLevel level = new ServerLevel();
+    ServerPlayer pilot = new ServerPlayer(level);
+
+    @Before public void load() { new ExampleMod(); level.gameTime = 100; }
+
+    String fly(double speed, Phase phase) {
+        pilot.motion = new Vec3(0, 0, speed / 20);
+        SonicEvents.onPlayerTick(new PlayerTickEvent(phase, pilot));
+        return heard() + level.particles;
+    }
+
+    String fly(double speed) { return fly(speed, Phase.END); }
+
+    String heard() { return level.m_6907_().stream().map(player -> player.f_8906_.toString()).reduce("", String::concat); }
+
+    @Test public void pilotHearsBoomInShockRing() {
+        assertEquals("[sonic_boom 100.0]{cloud x10=72, explosion_emitter x1=1, cloud x15=3}", fly(75));
+    }
+
+    @Test public void othersHearItLaterByDistance() {
+        for (double x : new double[] {200, 250, 500, 1501, 300}) new ServerPlayer(level).x = x;
+        fly(75);
+        level.m_6907_().get(5).disconnected = true;
+        for (int tick = 1; tick <= 100; tick++) {
+            level.m_7654_().tick();
+            if (tick == 11) assertEquals("[sonic_boom 100.0][sonic_boom_close 16.0][][][][]", heard());
+        }
+        assertEquals("[sonic_boom 100.0][sonic_boom_close 16.0][sonic_boom_medium 16.0][sonic_boom_far 32.0][][]", heard());
+    }
+
+    @Test public void boomsOncePerPassAfterFortyTicks() {
+        fly(75);
+        fly(62);
+        level.gameTime = 140;
+        fly(75);
+        fly(62);
+        level.gameTime = 141;
+        fly(75);
+        level.gameTime = 300;
+        fly(63);
+        fly(75);
+        assertEquals("[sonic_boom 100.0, sonic_boom 100.0]", heard());
+    }
+
+    @Test public void warningRingBelowBoomSpeed() {
+        assertEquals("[]{cloud x1=9}", fly(60));
+    }
+
+    @Test public void nothingOnClientOrAtStart() {
+        fly(75, Phase.START);
+        level.clientSide = true;
+        assertEquals("[]{}{}", fly(75) + pilot.getPersistentData());
+    }
+
+    @Test public void speedometerShowsSpeed() {
+        GuiGraphics graphics = new GuiGraphics();
+        pilot.motion = new Vec3(0.3, 0.4, 0);
+        Minecraft.m_91087_().f_91074_ = pilot;
+        SpeedometerHUD.onRenderGui(new net.minecraftforge.client.event.RenderGuiEvent.Post(graphics));
+        assertEquals("[[Speed: 10.0 blocks/s, 10, 10, 16777215, true]]", graphics.toString());
+    }
+
+    @Test public void modRegistersSounds() {
+        BuiltInRegistries.f_256894_.clear();
+        assertThrows(NullPointerException.class, ModSounds.SONIC_BOOM::get);
+        new ExampleMod();
+        assertEquals("supersonic:sonic_boom", BuiltInRegistries.f_256894_.m_7854_(ModSounds.SONIC_BOOM.get()).get().toString());
+    }
+}
