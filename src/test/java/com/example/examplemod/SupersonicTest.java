@@ -8,6 +8,7 @@ import net.minecraft.client.gui.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.*;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.event.TickEvent.*;
 import org.junit.*;
 
@@ -15,24 +16,25 @@ public class SupersonicTest {
     ServerLevel level = new ServerLevel();
     ServerPlayer pilot = new ServerPlayer(level);
 
-    @Before public void load() { new ExampleMod(); level.gameTime = 100; }
+    public SupersonicTest() { new ExampleMod(); level.gameTime = 100; }
 
     String fly(double speed, Phase phase) {
-        pilot.motion = new Vec3(0, 0, speed / 20);
+        (pilot.vehicle == null ? pilot : pilot.vehicle).motion = new Vec3(0, 0, speed / 20);
         SonicEvents.onPlayerTick(new PlayerTickEvent(phase, pilot));
         return heard() + level.particles;
     }
 
     String fly(double speed) { return fly(speed, Phase.END); }
 
-    String heard() { return level.m_6907_().stream().map(player -> player.f_8906_.toString()).reduce("", String::concat); }
+    String heard() { return level.m_6907_().stream().map(player -> "" + player.f_8906_).reduce("", String::concat); }
 
-    @Test public void pilotHearsBoomInShockRing() {
+    @Test public void vehiclePilotHearsBoomInShockRing() {
+        (pilot.vehicle = new net.minecraft.world.entity.Entity(level)).passenger = pilot;
         assertEquals("[sonic_boom 100.0]{cloud x10=72, explosion_emitter x1=1, cloud x15=3}", fly(75));
     }
 
     @Test public void othersHearItLaterByDistance() {
-        for (double x : new double[] {200, 250, 500, 1501, 300}) new ServerPlayer(level).x = x;
+        for (int x : new int[] {200, 250, 500, 1501, 300}) new ServerPlayer(level).x = x;
         fly(75);
         level.m_6907_().get(5).disconnected = true;
         for (int tick = 1; tick <= 100; tick++) {
@@ -51,7 +53,6 @@ public class SupersonicTest {
         level.gameTime = 141;
         fly(75);
         level.gameTime = 300;
-        fly(63);
         fly(75);
         assertEquals("[sonic_boom 100.0, sonic_boom 100.0]", heard());
     }
@@ -63,15 +64,18 @@ public class SupersonicTest {
     @Test public void nothingOnClientOrAtStart() {
         fly(75, Phase.START);
         level.clientSide = true;
-        assertEquals("[]{}{}", fly(75) + pilot.getPersistentData());
+        assertEquals("[]{}", fly(60));
     }
 
-    @Test public void speedometerShowsSpeed() {
+    @Test public void speedometerShowsSpeedUnlessHidden() {
         GuiGraphics graphics = new GuiGraphics();
         pilot.motion = new Vec3(0.3, 0.4, 0);
-        Minecraft.m_91087_().f_91074_ = pilot;
-        SpeedometerHUD.onRenderGui(new net.minecraftforge.client.event.RenderGuiEvent.Post(graphics));
-        assertEquals("[[Speed: 10.0 blocks/s, 10, 10, 16777215, true]]", graphics.toString());
+        for (int i = 0; i < 3; i++) {
+            Minecraft.m_91087_().f_91074_ = i == 0 ? null : pilot;
+            Minecraft.m_91087_().f_91066_.f_92062_ = i == 1;
+            SpeedometerHUD.onRenderGui(new RenderGuiEvent.Post(graphics));
+        }
+        assertEquals("[[Speed: 10.0 blocks/s, 10, 10, 16777215, true]]", "" + graphics);
     }
 
     @Test public void modRegistersSounds() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.core.Holder;
 import net.minecraft.sounds.*;
 
-public record ClientboundSoundPacket(Holder<SoundEvent> sound, SoundSource source, double x, double y, double z, float volume, float pitch, long seed) {}
+public record ClientboundSoundPacket(net.minecraft.core.Holder<SoundEvent> sound, SoundSource source, double x, double y, double z, float volume, float pitch, long seed) {}
