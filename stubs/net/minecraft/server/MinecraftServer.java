@@ -8,5 +8,5 @@ public class MinecraftServer {
     int tickCount;
     public void m_6937_(TickTask task) { tasks.add(task); }
     public int m_129921_() { return tickCount; }
-    public void tick() { tickCount++; for (TickTask task : List.copyOf(tasks)) if (task.tick() <= tickCount && tasks.remove(task)) task.task().run(); }
+    public void tick() { tickCount++; for (TickTask task : List.copyOf(tasks)) if (tasks.remove(task)) task.task().run(); }
 }

@@ -120,7 +120,7 @@ public class SonicEvents {
                 int delayTicks = (int)(dist / 17.0);
                 double finalDist = dist;
 
-                server.m_6937_(new net.minecraft.server.TickTask(server.m_129921_() + delayTicks, () -> {
+                runAt(server, server.m_129921_() + delayTicks, () -> {
                     // The task runs ticks later, so the player is checked again before sending.
                     if (otherPlayer.m_9232_()) return;
 
@@ -134,7 +134,7 @@ public class SonicEvents {
                     else sound = ModSounds.SONIC_BOOM_FAR.get();
 
                     playSonicPacket(otherPlayer, sound, boomX, boomY, boomZ, volume);
-                }));
+                });
             }
         }
 
@@ -157,6 +157,10 @@ public class SonicEvents {
             double backZ = boomZ - (look.f_82481_ * j * 2.0);
             level.m_8767_(ParticleTypes.f_123796_, backX, backY, backZ, 15, 0.5, 0.5, 0.5, 0.01);
         }
+    }
+
+    private static void runAt(MinecraftServer server, int tick, Runnable task) {
+        server.m_6937_(new TickTask(tick, () -> { if (server.m_129921_() < tick) runAt(server, tick, task); else task.run(); }));
     }
 
     private static void playSonicPacket(ServerPlayer player, net.minecraft.sounds.SoundEvent sound, double x, double y, double z, float volume) {

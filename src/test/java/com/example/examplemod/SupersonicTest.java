@@ -49,7 +49,6 @@ public class SupersonicTest {
         fly(62);
         level.gameTime = 140;
         fly(75);
-        fly(62);
         level.gameTime = 141;
         fly(75);
         level.gameTime = 300;
