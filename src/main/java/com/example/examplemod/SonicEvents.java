@@ -30,7 +30,7 @@ public class SonicEvents {
             return;
         }
 
-        ServerPlayer player = (ServerPlayer) (Object) event.player;
+        ServerPlayer player = (ServerPlayer) event.player;
 
         Entity vehicle = player.m_20202_();
         // When riding, the vehicle's motion and persistent data are used, so boom state belongs to
@@ -91,7 +91,7 @@ public class SonicEvents {
     private static void triggerSonicBoom(Entity entity) {
         if (entity.m_9236_().m_5776_()) return;
 
-        ServerLevel level = (ServerLevel) (Object) entity.m_9236_();
+        ServerLevel level = (ServerLevel) entity.m_9236_();
         double boomX = entity.m_20185_();
         double boomY = entity.m_20186_();
         double boomZ = entity.m_20189_();
