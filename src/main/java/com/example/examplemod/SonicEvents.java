@@ -118,7 +118,6 @@ public class SonicEvents {
 
                 // farther players hear the boom later
                 int delayTicks = (int)(dist / 17.0);
-                double finalDist = dist;
 
                 runAt(server, server.m_129921_() + delayTicks, () -> {
                     // The task runs ticks later, so the player is checked again before sending.
@@ -126,11 +125,11 @@ public class SonicEvents {
 
                     // At exactly 250 the medium sound plays at volume 16, since the volume test is
                     // strict.
-                    float volume = (finalDist > 250.0) ? 32.0f : 16.0f;
+                    float volume = (dist > 250.0) ? 32.0f : 16.0f;
 
                     net.minecraft.sounds.SoundEvent sound;
-                    if (finalDist < 250.0) sound = ModSounds.SONIC_BOOM_CLOSE.get();
-                    else if (finalDist < 500.0) sound = ModSounds.SONIC_BOOM_MEDIUM.get();
+                    if (dist < 250.0) sound = ModSounds.SONIC_BOOM_CLOSE.get();
+                    else if (dist < 500.0) sound = ModSounds.SONIC_BOOM_MEDIUM.get();
                     else sound = ModSounds.SONIC_BOOM_FAR.get();
 
                     playSonicPacket(otherPlayer, sound, boomX, boomY, boomZ, volume);
