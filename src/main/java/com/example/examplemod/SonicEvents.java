@@ -127,7 +127,7 @@ public class SonicEvents {
                     // strict.
                     float volume = (dist > 250.0) ? 32.0f : 16.0f;
 
-                    net.minecraft.sounds.SoundEvent sound;
+                    SoundEvent sound;
                     if (dist < 250.0) sound = ModSounds.SONIC_BOOM_CLOSE.get();
                     else if (dist < 500.0) sound = ModSounds.SONIC_BOOM_MEDIUM.get();
                     else sound = ModSounds.SONIC_BOOM_FAR.get();
@@ -162,7 +162,7 @@ public class SonicEvents {
         server.m_6937_(new TickTask(tick, () -> { if (server.m_129921_() < tick) runAt(server, tick, task); else task.run(); }));
     }
 
-    private static void playSonicPacket(ServerPlayer player, net.minecraft.sounds.SoundEvent sound, double x, double y, double z, float volume) {
+    private static void playSonicPacket(ServerPlayer player, SoundEvent sound, double x, double y, double z, float volume) {
         player.f_8906_.m_9829_(new ClientboundSoundPacket(
                 BuiltInRegistries.f_256894_.m_246971_(BuiltInRegistries.f_256894_.m_7854_(sound).get()),
                 SoundSource.PLAYERS, x, y, z, volume, 1.0f, player.m_217043_().m_188505_()

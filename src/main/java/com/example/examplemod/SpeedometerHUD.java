@@ -32,7 +32,7 @@ public class SpeedometerHUD {
 
         String speedText = String.format("Speed: %.1f blocks/s", speed);
 
-        net.minecraft.client.gui.GuiGraphics graphics = event.getGuiGraphics();
+        GuiGraphics graphics = event.getGuiGraphics();
 
         int x = 10;
         int y = 10;
