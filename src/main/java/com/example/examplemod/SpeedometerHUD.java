@@ -18,7 +18,6 @@ public class SpeedometerHUD {
 
         // Nothing is drawn without a player or while the flag is set.
         if (mc.f_91074_ == null || mc.f_91066_.f_92062_) return;
-        mc.f_91074_.m_20184_();
 
         Entity vehicle = mc.f_91074_.m_20202_();
 
