@@ -16,7 +16,7 @@ public class SpeedometerHUD {
     public static void onRenderGui(RenderGuiEvent.Post event) {
         Minecraft mc = Minecraft.m_91087_();
 
-        // Nothing is drawn without a player or while the flag is set.
+        // Nothing is drawn without a player or while the GUI is hidden.
         if (mc.f_91074_ == null || mc.f_91066_.f_92062_) return;
 
         Entity vehicle = mc.f_91074_.m_20202_();
